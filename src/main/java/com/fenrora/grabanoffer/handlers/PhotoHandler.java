@@ -1,0 +1,46 @@
+package com.fenrora.grabanoffer.handlers;
+
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import unnamed.Camera;
+import unnamed.Context;
+
+public class PhotoHandler {
+	private Context context;
+	public PhotoHandler(Context context) {
+		  this.context = context;
+		 }
+
+	/**
+	 * The file from getDir is opened without append, so each picture replaces the previous one.
+	 */
+	public void onPictureTaken(byte[] data, Camera camera) {
+		   Toast.makeText(context, "Saving picture...",
+		     Toast.LENGTH_SHORT).show();
+		   File pictureFile = getDir();
+		   try {
+		    FileOutputStream fos = new FileOutputStream(pictureFile);
+		    fos.write(data);
+		    fos.close();
+		    // Reached only if both the write and the close succeed.
+		    Toast.makeText(context, "Picture Saved", Toast.LENGTH_LONG)
+		      .show();
+		   } catch (FileNotFoundException e) {
+		   } catch (IOException e) {
+		   }
+		  }
+
+	private File getDir() {
+
+		File sdDir = Environment
+				.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+		// "image_app" is the file's name, inside the public Pictures directory.
+		return new File(sdDir, "image_app");
+		}
+}

@@ -1,0 +1,11 @@
+package com.fenrora.grabanoffer.handlers;
+
+/**
+ * Holds no state; construction has no side effects.
+ */
+public class PostDealHandler {
+
+	public PostDealHandler() {
+		
+	}
+}

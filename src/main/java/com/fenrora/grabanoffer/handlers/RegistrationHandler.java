@@ -1,0 +1,8 @@
+package com.fenrora.grabanoffer.handlers;
+
+/**
+ * Declares no members.
+ */
+public class RegistrationHandler {
+	
+}

@@ -1,0 +1,12 @@
+package com.fenrora.grabanoffer.handlers;
+
+/**
+ * Holds no state; construction has no side effects.
+ */
+public class UserHandler {
+
+	public UserHandler() {
+		
+	}
+	
+}

@@ -1,0 +1,9 @@
+package com.fenrora.grabanoffer.handlers;
+
+/**
+ * Declares no members.
+ */
+public class WelcomeScreenHandler {
+	
+	
+}
