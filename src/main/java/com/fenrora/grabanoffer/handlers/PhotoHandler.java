@@ -1,5 +1,7 @@
 package com.fenrora.grabanoffer.handlers;
 
+import android.content.Context;
+import android.hardware.Camera;
 import android.os.Environment;
 import android.widget.Toast;
 
@@ -8,10 +10,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import unnamed.Camera;
-import unnamed.Context;
-
-public class PhotoHandler {
+public class PhotoHandler implements Camera.PictureCallback {
 	private Context context;
 	public PhotoHandler(Context context) {
 		  this.context = context;

@@ -1,0 +1,5 @@
+package com.fenrora.grabanoffer.dos;
+
+public class Review extends Resource {
+	
+}
