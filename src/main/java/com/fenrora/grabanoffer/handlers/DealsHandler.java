@@ -3,6 +3,7 @@ package com.fenrora.grabanoffer.handlers;
 import com.fenrora.grabanoffer.dos.Deal;
 import com.fenrora.grabanoffer.exceptions.DealsNotFoundException;
 import com.fenrora.grabanoffer.network.connectionlayer.DispatchConnection;
+import com.fenrora.grabanoffer.network.connectionlayer.Utils;
 import com.fenrora.grabanoffer.parsers.DealsParser;
 import com.fenrora.grabanoffer.parsers.DealsParserJSONImpl;
 
@@ -29,8 +30,8 @@ public class DealsHandler {
 	
 	public List<Deal> getDeals() throws NullPointerException, DealsNotFoundException, JSONException{
 		List<Deal> deals = null;
-		// The full offer list comes from a fixed host and port.
-		JSONObject jsonObject = DispatchConnection.getJSONFromUrl("http://203.0.113.7:8080/1/gao/offers");
+		// The full offer list comes from the server that Utils.URL names.
+		JSONObject jsonObject = DispatchConnection.getJSONFromUrl(Utils.URL + "/offers");
 		deals = dealsParser.parseDealsList(jsonObject);
 		return deals;
 	}
@@ -38,15 +39,15 @@ public class DealsHandler {
 	public Deal getDeal(String deal_id) throws NullPointerException, DealsNotFoundException, JSONException{
 		Deal deal = null;
 		// The id is appended as given, so "1" requests .../gao/offers/1.
-		JSONObject jsonObject = DispatchConnection.getJSONFromUrl("http://203.0.113.7:8080/1/gao/offers/" + deal_id);
+		JSONObject jsonObject = DispatchConnection.getJSONFromUrl(Utils.URL + "/offers/" + deal_id);
 		deal = dealsParser.parseDeal(jsonObject);
 		return deal;
 	}
 	
 	public List<Deal> getVendorDeals(String vendor_id) throws NullPointerException, DealsNotFoundException, JSONException{
 		List<Deal> deals = null;
-		// The vendor id is joined directly to "offers", with nothing in between.
-		JSONObject jsonObject = DispatchConnection.getJSONFromUrl("http://203.0.113.7:8080/1/gao/" + vendor_id + "offers");
+		// The vendor id is a path segment before "offers", so "7" requests .../gao/7/offers.
+		JSONObject jsonObject = DispatchConnection.getJSONFromUrl(Utils.URL + "/" + vendor_id + "/offers");
 		deals = dealsParser.parseDealsList(jsonObject);
 		return deals;
 	}
@@ -62,7 +63,7 @@ public class DealsHandler {
 	public List<Deal> getRecentDeals(int number_of_days) throws NullPointerException, DealsNotFoundException, JSONException{
 		List<Deal> deals = null;
 		// Days are appended as a path segment, so 15 requests .../gao/recentoffers/15.
-		JSONObject jsonObject = DispatchConnection.getJSONFromUrl("http://203.0.113.7:8080/1/gao/recentoffers/" + number_of_days);
+		JSONObject jsonObject = DispatchConnection.getJSONFromUrl(Utils.URL + "/recentoffers/" + number_of_days);
 		deals = dealsParser.parseDealsList(jsonObject);
 		return deals;
 	}

@@ -15,7 +15,7 @@ public class DealsParserJSONImplTest {
 
 	private DealsParser parser = new DealsParserJSONImpl();
 
-	static JSONObject offer(String id) throws JSONException {
+	public static JSONObject offer(String id) throws JSONException {
 		JSONObject details = new JSONObject().put("type", "t" + id).put("original_price", "op" + id)
 				.put("offer_price", "p" + id).put("discount_value", "dv" + id)
 				.put("free_offer", "fo" + id).put("icon_url", "iu" + id);
@@ -25,7 +25,7 @@ public class DealsParserJSONImplTest {
 				.put("product_url", "pu" + id).put("expiry_date", "ed" + id).put("offer_details", details);
 	}
 
-	static JSONObject list(JSONObject... offers) throws JSONException {
+	public static JSONObject list(JSONObject... offers) throws JSONException {
 		JSONObject root = new JSONObject().put("offers", new org.json.JSONArray());
 		for (JSONObject o : offers)
 			root.getJSONArray("offers").put(new JSONObject().put("offer", o));
