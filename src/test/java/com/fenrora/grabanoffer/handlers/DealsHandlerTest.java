@@ -104,7 +104,8 @@ public class DealsHandlerTest {
 		} finally {
 			System.setOut(console);
 		}
-		assertTrue(printed.toString("UTF-8").contains("\nDeal [id=1, title=title1, "));
-		assertTrue(printed.toString("UTF-8").contains("\nDeal: title1\n"));
+		String output = printed.toString("UTF-8");
+		assertTrue(output.contains("\nDeal [id=1, title=title1, "));
+		assertTrue(output.contains("\nDeal: title1\n"));
 	}
 }

@@ -7,6 +7,7 @@ import com.fenrora.grabanoffer.dos.Deal;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -26,10 +27,10 @@ public class DealsParserJSONImplTest {
 	}
 
 	public static JSONObject list(JSONObject... offers) throws JSONException {
-		JSONObject root = new JSONObject().put("offers", new org.json.JSONArray());
+		JSONArray array = new JSONArray();
 		for (JSONObject o : offers)
-			root.getJSONArray("offers").put(new JSONObject().put("offer", o));
-		return root;
+			array.put(new JSONObject().put("offer", o));
+		return new JSONObject().put("offers", array);
 	}
 
 	static void assertCarries(String id, Deal deal) {
