@@ -25,13 +25,18 @@ public class PhotoHandler implements Camera.PictureCallback {
 		   File pictureFile = getDir();
 		   try {
 		    FileOutputStream fos = new FileOutputStream(pictureFile);
-		    fos.write(data);
-		    fos.close();
+		    try {
+		     fos.write(data);
+		    } finally {
+		     fos.close();
+		    }
 		    // Reached only if both the write and the close succeed.
 		    Toast.makeText(context, "Picture Saved", Toast.LENGTH_LONG)
 		      .show();
 		   } catch (FileNotFoundException e) {
+		    Toast.makeText(context, "Picture not saved", Toast.LENGTH_LONG).show();
 		   } catch (IOException e) {
+		    Toast.makeText(context, "Picture not saved", Toast.LENGTH_LONG).show();
 		   }
 		  }
 

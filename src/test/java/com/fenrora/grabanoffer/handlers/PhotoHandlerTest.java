@@ -35,10 +35,10 @@ public class PhotoHandlerTest {
 	}
 
 	@Test
-	public void unwritableFileGivesNoSavedToast() {
+	public void unwritableFileToastsNotSaved() {
 		assertTrue(picture().mkdir());
 		Camera.PictureCallback callback = new PhotoHandler(RuntimeEnvironment.getApplication());
 		callback.onPictureTaken(new byte[] { 1 }, null);
-		assertEquals("Saving picture...", ShadowToast.getTextOfLatestToast());
+		assertEquals("Picture not saved", ShadowToast.getTextOfLatestToast());
 	}
 }
