@@ -17,12 +17,12 @@ public class PhotoHandler implements Camera.PictureCallback {
 		 }
 
 	/**
-	 * The file from getDir is opened without append, so each picture replaces the previous one.
+	 * The file from getPictureFile is opened without append, so each picture replaces the previous one.
 	 */
 	public void onPictureTaken(byte[] data, Camera camera) {
 		   Toast.makeText(context, "Saving picture...",
 		     Toast.LENGTH_SHORT).show();
-		   File pictureFile = getDir();
+		   File pictureFile = getPictureFile();
 		   try {
 		    FileOutputStream fos = new FileOutputStream(pictureFile);
 		    try {
@@ -40,7 +40,7 @@ public class PhotoHandler implements Camera.PictureCallback {
 		   }
 		  }
 
-	private File getDir() {
+	private File getPictureFile() {
 
 		File sdDir = Environment
 				.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
