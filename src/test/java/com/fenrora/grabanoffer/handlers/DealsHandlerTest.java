@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fenrora.grabanoffer.dos.Deal;
+import com.fenrora.grabanoffer.network.connectionlayer.Utils;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -20,7 +21,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Runs DealsHandler against a server of the test's own on localhost:8080, the port Utils.URL names.
+ * Runs DealsHandler against a server of the test's own on localhost at Utils.PORT, the port that
+ * Utils.URL names.
  */
 public class DealsHandlerTest {
 
@@ -31,7 +33,7 @@ public class DealsHandlerTest {
 
 	@BeforeClass
 	public static void startServer() throws Exception {
-		server = HttpServer.create(new InetSocketAddress("localhost", 8080), 0);
+		server = HttpServer.create(new InetSocketAddress("localhost", Integer.parseInt(Utils.PORT)), 0);
 		server.createContext("/", exchange -> {
 			asked = exchange.getRequestURI().getPath();
 			byte[] body = reply.getBytes("UTF-8");
