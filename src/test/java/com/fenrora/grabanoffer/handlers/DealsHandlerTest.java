@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -21,8 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Runs DealsHandler against a server of the test's own on localhost at Utils.PORT, the port that
- * Utils.URL names.
+ * Runs DealsHandler against a server of the test's own on localhost, at the port that Utils.URL names.
  */
 public class DealsHandlerTest {
 
@@ -33,7 +33,7 @@ public class DealsHandlerTest {
 
 	@BeforeClass
 	public static void startServer() throws Exception {
-		server = HttpServer.create(new InetSocketAddress("localhost", Integer.parseInt(Utils.PORT)), 0);
+		server = HttpServer.create(new InetSocketAddress("localhost", URI.create(Utils.URL).getPort()), 0);
 		server.createContext("/", exchange -> {
 			asked = exchange.getRequestURI().getPath();
 			byte[] body = reply.getBytes("UTF-8");
